@@ -34,7 +34,7 @@ public class ListArrayAdapter extends ArrayAdapter<AirModel> {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.list_view_items, null);
         TextView aqiTextView = (TextView) v.findViewById(R.id.lits_item_aqi_text);
-        TextView aqitationTextView = (TextView) v.findViewById(R.id.lits_item_aqi_station);
+        TextView aqiStationTextView = (TextView) v.findViewById(R.id.lits_item_aqi_station);
 
         // Fall back to the city-wide AQI when the station has no reading
         if (list.get(position).getAqi() != null && !list.get(position).getAqi().equals("") && !list.get(position).getAqi().equals("-")) {
@@ -44,7 +44,7 @@ public class ListArrayAdapter extends ArrayAdapter<AirModel> {
             aqiTextView.setText(list.get(position).getCityAqi());
         }
 
-        aqitationTextView.setText(list.get(position).getName());
+        aqiStationTextView.setText(list.get(position).getName());
 
         return v;
 
