@@ -33,8 +33,8 @@ public class ListArrayAdapter extends ArrayAdapter<AirModel> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.list_view_items, null);
-        TextView aqiTextView = (TextView) v.findViewById(R.id.lits_item_aqi_text);
-        TextView aqiStationTextView = (TextView) v.findViewById(R.id.lits_item_aqi_station);
+        TextView aqiTextView = v.findViewById(R.id.lits_item_aqi_text);
+        TextView aqiStationTextView = v.findViewById(R.id.lits_item_aqi_station);
 
         // Fall back to the city-wide AQI when the station has no reading
         if (list.get(position).getAqi() != null && !list.get(position).getAqi().equals("") && !list.get(position).getAqi().equals("-")) {

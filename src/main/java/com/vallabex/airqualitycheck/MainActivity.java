@@ -22,8 +22,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        searchView = (SearchView) findViewById(R.id.search_city);
-        searchButton = (Button) findViewById(R.id.btn_search_city);
+        searchView = findViewById(R.id.search_city);
+        searchButton = findViewById(R.id.btn_search_city);
 
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
